@@ -444,11 +444,12 @@ public class WizardDialogPane extends StandardDialogPane {
      * the content panel is not built yet.
      */
     public boolean setCurrentPage(String title) {
-        return pageList != null && setCurrentPage(pageList.getPageByFullTitle(title), false);
+        return setCurrentPage(title, false);
     }
 
     protected boolean setCurrentPage(String title, boolean goingBack) {
-        return pageList != null && setCurrentPage(pageList.getPageByFullTitle(title), goingBack);
+        return pageList != null && pageList.getPageByFullTitle(title) != null
+                && setCurrentPage(pageList.getPageByFullTitle(title), goingBack);
     }
 
     protected boolean setCurrentPage(AbstractDialogPage page, boolean goingBack) {

@@ -174,6 +174,14 @@ public class WizardDialogPaneTest {
     }
 
     @Test
+    public void unknownTitleLeavesThePageShown() {
+        build();
+        assertFalse(pane.setCurrentPage("No such page"));
+        assertSame(a, pane.getCurrentPage());
+        assertTrue(pane.getVisitedPages().isEmpty());
+    }
+
+    @Test
     public void closingListenerKeepsThePage() {
         final List<Integer> ids = new ArrayList<Integer>();
         a.addPageListener(new PageListener() {
