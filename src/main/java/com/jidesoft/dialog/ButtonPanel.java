@@ -111,8 +111,9 @@ public class ButtonPanel extends JPanel implements ButtonListener {
     private void place(List<List<AbstractButton>> groups, int x, int y, int height) {
         for (List<AbstractButton> group : groups) {
             for (AbstractButton button : group) {
-                button.setBounds(x, y, buttonWidth(button), height);
-                x += buttonWidth(button) + buttonGap;
+                int width = buttonWidth(button);
+                button.setBounds(x, y, width, height);
+                x += width + buttonGap;
             }
             x += groupGap - buttonGap;
         }
