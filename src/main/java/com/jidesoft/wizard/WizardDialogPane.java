@@ -57,7 +57,7 @@ public class WizardDialogPane extends StandardDialogPane {
     /**
      * The next page. It overrides the default next page which is the next
      * page of the current page. If it is null, getPossibleNextPage() will
-     * return the next page of the current page.
+     * return the next page of the current page. It is cleared once a page is shown.
      */
     private AbstractDialogPage nextPage;
     private List<AbstractPage> visitedPages = new ArrayList<AbstractPage>();
@@ -508,9 +508,9 @@ public class WizardDialogPane extends StandardDialogPane {
 
     /**
      * Switches the shown page and returns false only when the current page vetoes closing or the
-     * content panel does not exist yet. A null page means "go forward", resolved by
-     * getPossibleNextPage() after the current page closes. currentPage is still the old page at
-     * that point, so the forward target is computed from it.
+     * content panel does not exist yet. The page already shown is left as it is. A null page means
+     * "go forward", resolved by getPossibleNextPage() after the current page closes. currentPage is
+     * still the old page at that point, so the forward target is computed from it.
      */
     protected boolean setCurrentPage(AbstractDialogPage page, boolean goingBack, Object source) {
         // Before createContentPanel runs, the request is stored as the next page.
@@ -525,6 +525,9 @@ public class WizardDialogPane extends StandardDialogPane {
         // stop if closing the current page is vetoed
         if (!closeCurrentPage(page, source)) {
             return false;
+        }
+        if (currentPage != null && currentPage.equals(page)) {
+            return true;
         }
 
         if (page == null) {
@@ -554,6 +557,7 @@ public class WizardDialogPane extends StandardDialogPane {
         }
 
         currentPage = page;
+        nextPage = null;
 
         // add the page to the pages panel unless it belongs to another container
         if (currentPage.getParent() == null

@@ -162,6 +162,9 @@ public class WizardDialogPaneTest {
         pane.setNextPage(c);
         click("NEXT");
         assertSame(c, pane.getCurrentPage());
+        click("BACK");
+        click("NEXT");
+        assertSame(b, pane.getCurrentPage());
     }
 
     @Test
