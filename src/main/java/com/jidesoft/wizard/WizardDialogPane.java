@@ -5,6 +5,7 @@ import com.jidesoft.dialog.AbstractPage;
 import com.jidesoft.dialog.BannerPanel;
 import com.jidesoft.dialog.ButtonPanel;
 import com.jidesoft.dialog.ButtonResources;
+import com.jidesoft.dialog.PageEvent;
 import com.jidesoft.dialog.PageList;
 import com.jidesoft.dialog.StandardDialogPane;
 
@@ -492,12 +493,12 @@ public class WizardDialogPane extends StandardDialogPane {
         }
         else {
             currentPage.setAllowClosing(true);
-            currentPage.firePageEvent(source, 3200);
+            currentPage.firePageEvent(source, PageEvent.PAGE_CLOSING);
             if (!currentPage.allowClosing()) {
                 return false;
             }
             else {
-                currentPage.firePageEvent(source, 3201);
+                currentPage.firePageEvent(source, PageEvent.PAGE_CLOSED);
                 // The banner listener is added only while a page is current with its banner shown.
                 // Removing it here keeps a page that is no longer shown from rewriting the banner.
                 currentPage.removePropertyChangeListener(pageListener);
@@ -666,7 +667,7 @@ public class WizardDialogPane extends StandardDialogPane {
         }
         // The page event fires after the page, banner and left panel are in place, and focus moves
         // last.
-        currentPage.firePageEvent(source, 3199);
+        currentPage.firePageEvent(source, PageEvent.PAGE_OPENED);
         currentPage.focusDefaultFocusComponent();
         return true;
     }
