@@ -596,48 +596,48 @@ public class WizardDialogPane extends StandardDialogPane {
             // 0 hides the left panel, and exactly 1 shows an empty LeftPane. Any other value is
             // read as bits: 2 graphic, 0x10 custom pane, 4 steps, 8 help. Bit 1 is ignored in that
             // branch. For example, 6 (2|4) shows the graphic and steps as two tabs.
-            int pane = wizardPage.getLeftPaneItems();
-            if (pane == 0) {
+            int leftPaneItems = wizardPage.getLeftPaneItems();
+            if (leftPaneItems == 0) {
                 leftPanel.setVisible(false);
             }
-            else if (pane == 1) {
-                JComponent customLeftPane = createEmptyPane();
+            else if (leftPaneItems == 1) {
+                JComponent emptyPane = createEmptyPane();
                 leftPanel.setVisible(true);
-                leftPanel.add(customLeftPane, BorderLayout.CENTER);
+                leftPanel.add(emptyPane, BorderLayout.CENTER);
             }
             else {
-                List<JComponent> list = new ArrayList<JComponent>();
-                if ((pane & 2) != 0) {
+                List<JComponent> panes = new ArrayList<JComponent>();
+                if ((leftPaneItems & 2) != 0) {
                     Image graphic = wizardPage.getGraphic();
                     if (graphic != null) {
-                        list.add(new GraphicLeftPane(graphic));
+                        panes.add(new GraphicLeftPane(graphic));
                     }
                     else { // fall back to the default graphic
                         JComponent graphicPane = createGraphicPane();
                         if (graphicPane != null) {
-                            list.add(graphicPane);
+                            panes.add(graphicPane);
                         }
                     }
                 }
-                if ((pane & 0x10) != 0) {
+                if ((leftPaneItems & 0x10) != 0) {
                     JComponent customLeftPane = wizardPage.getCustomLeftPane();
                     if (customLeftPane != null) {
-                        list.add(customLeftPane);
+                        panes.add(customLeftPane);
                     }
                 }
-                if ((pane & 4) != 0) {
+                if ((leftPaneItems & 4) != 0) {
                     // A new steps pane is built on every page switch. getStepsPane() returns the
                     // latest one, which stays from an earlier page when this bit is off.
                     stepsPane = (StepsPane) createStepsPane(wizardPage.getSteps(), wizardPage.getSelectedStepIndex());
                     if (stepsPane != null) {
-                        list.add(stepsPane);
+                        panes.add(stepsPane);
                     }
                 }
 
-                if ((pane & 8) != 0) {
+                if ((leftPaneItems & 8) != 0) {
                     JComponent helpPane = createHelpPane();
                     if (helpPane != null) {
-                        list.add(helpPane);
+                        panes.add(helpPane);
                     }
                     if (currentPage instanceof AbstractWizardPage) {
                         ((AbstractWizardPage) currentPage).setHelpText(((AbstractWizardPage) currentPage).getHelpText());
@@ -646,18 +646,18 @@ public class WizardDialogPane extends StandardDialogPane {
 
                 // Two or more panes go into tabs in the order graphic, custom, steps, help. A
                 // single pane is shown directly, and none hides the left panel.
-                if (list.size() > 1) {
+                if (panes.size() > 1) {
                     JComponent tabbedPane = createLeftTabbedPane();
-                    for (JComponent pane1 : list) {
-                        tabbedPane.add(pane1);
+                    for (JComponent pane : panes) {
+                        tabbedPane.add(pane);
                     }
                     leftPanel.setVisible(true);
                     leftPanel.add(tabbedPane, BorderLayout.CENTER);
                     leftPanel.repaint();
                 }
-                else if (list.size() == 1) {
+                else if (panes.size() == 1) {
                     leftPanel.setVisible(true);
-                    leftPanel.add(list.get(0), BorderLayout.CENTER);
+                    leftPanel.add(panes.get(0), BorderLayout.CENTER);
                     leftPanel.repaint();
                 }
                 else {
@@ -676,11 +676,11 @@ public class WizardDialogPane extends StandardDialogPane {
         return new JTabbedPane(JTabbedPane.BOTTOM, JTabbedPane.SCROLL_TAB_LAYOUT);
     }
 
-    protected JComponent createStepsPane(java.util.List<String> list, int index) {
+    protected JComponent createStepsPane(List<String> steps, int index) {
         StepsPane stepsPane = createStepsPane();
         stepsPane.setNavigable(isStepsPaneNavigable());
         stepsPane.setWizardDialogPane(this);
-        stepsPane.setPageList(list);
+        stepsPane.setPageList(steps);
         stepsPane.setSelectedIndex(index, false);
         return stepsPane;
     }
