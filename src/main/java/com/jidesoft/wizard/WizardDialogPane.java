@@ -144,8 +144,7 @@ public class WizardDialogPane extends StandardDialogPane {
 
         // The left panel and pages panel must exist before setCurrentPage runs. With pagesPanel
         // still null, the first page would only be stored, not shown.
-        JComponent leftPanel = createLeftPanel();
-        this.leftPanel = leftPanel;
+        leftPanel = createLeftPanel();
         pagesPanel = createPagesPanel();
         if (getLeftPanel() != null) {
             contentPanel.add(getLeftPanel(), BorderLayout.BEFORE_LINE_BEGINS);
@@ -639,9 +638,7 @@ public class WizardDialogPane extends StandardDialogPane {
                     if (helpPane != null) {
                         panes.add(helpPane);
                     }
-                    if (currentPage instanceof AbstractWizardPage) {
-                        ((AbstractWizardPage) currentPage).setHelpText(((AbstractWizardPage) currentPage).getHelpText());
-                    }
+                    wizardPage.setHelpText(wizardPage.getHelpText());
                 }
 
                 // Two or more panes go into tabs in the order graphic, custom, steps, help. A
